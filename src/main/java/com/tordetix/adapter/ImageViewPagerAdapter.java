@@ -5,6 +5,7 @@ import android.app.FragmentManager;
 import android.content.Context;
 import android.support.v13.app.FragmentPagerAdapter;
 
+import com.tordetix.OnFontSelection;
 import com.tordetix.fragment.ImageOneFragment;
 import com.tordetix.fragment.ImageThreeFragment;
 import com.tordetix.fragment.ImageTwoFragment;
@@ -22,10 +23,22 @@ public class ImageViewPagerAdapter extends FragmentPagerAdapter {
      */
     public static int totalPage = 3;
 
+    /** Told of each font tapped on any page. */
+    private static OnFontSelection fontListener;
+
     public ImageViewPagerAdapter(Context context, FragmentManager fm) {
 
         super(fm);
         this._context = context;
+    }
+
+    public static void setFontListener(OnFontSelection listener) {
+        fontListener = listener;
+    }
+
+    /** The font pages call this with the tapped font's asset name. */
+    public static void invokeListenerCall(String fontName) {
+        fontListener.onFontSelected(fontName);
     }
 
     @Override

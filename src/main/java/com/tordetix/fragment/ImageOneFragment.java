@@ -10,7 +10,7 @@ import android.widget.GridView;
 
 import com.frame.heavenphotoeditor.heavenphotoframe.R;
 import com.tordetix.AssetsGrid;
-import com.tordetix.ImageViewPagerAdapter;
+import com.tordetix.adapter.ImageViewPagerAdapter;
 import com.tordetix.OnFontSelection;
 
 import java.util.ArrayList;

@@ -91,9 +91,9 @@ public class CreationActivity extends AppCompatActivity {
             // directory. It returns false when the folder already exists.
             albumDirectory.mkdirs();
         }
-        // The album folder is read only when it exists as a directory; otherwise the two name
-        // arrays stay null and are handed to the adapter as they are.
-        if (albumDirectory.isDirectory()) {
+        // The album folder is read only when storage gave one and it exists as a directory;
+        // otherwise the two name arrays stay null and are handed to the adapter as they are.
+        if (albumDirectory != null && albumDirectory.isDirectory()) {
             this.listFile = albumDirectory.listFiles();
 
             // Path and name arrays are filled at the same index, so entry i of each describes the
