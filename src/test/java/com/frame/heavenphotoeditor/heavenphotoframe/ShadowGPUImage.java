@@ -16,8 +16,9 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 @Implements(GPUImage.class)
 public class ShadowGPUImage {
 
-    /** The filter of the last bitmap rendered. */
+    /** The filter and the result of the last bitmap rendered. */
     public static GPUImageFilter lastFilter;
+    public static Bitmap lastResult;
 
     private GPUImageFilter filter;
 
@@ -37,6 +38,7 @@ public class ShadowGPUImage {
     @Implementation
     protected Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {
         lastFilter = filter;
-        return bitmap.copy(bitmap.getConfig(), true);
+        lastResult = bitmap.copy(bitmap.getConfig(), true);
+        return lastResult;
     }
 }
