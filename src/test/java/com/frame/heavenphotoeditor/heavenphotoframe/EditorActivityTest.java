@@ -17,10 +17,10 @@ import android.widget.ImageView;
 
 import com.tordetix.AssetsGrid;
 import com.tordetix.adapter.AdapterData;
+import com.tordetix.adapter.ImageViewPagerAdapter;
 import com.tordetix.fragment.ImageOneFragment;
 import com.tordetix.fragment.ImageThreeFragment;
 import com.tordetix.fragment.ImageTwoFragment;
-import com.tordetix.adapter.ImageViewPagerAdapter;
 import com.tordetix.util.GPUImageFilterTools;
 
 import org.junit.Test;
