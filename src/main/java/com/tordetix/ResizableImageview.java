@@ -357,16 +357,14 @@ public class ResizableImageview extends RelativeLayout {
         this.getLayoutParams().width = width;
         this.getLayoutParams().height = height;
 
-        // These are reference comparisons, so the branch runs only when getTYPE returns the same
-        // String instance as the literal, not merely equal text.
-        if(ci.getTYPE() == "SHAPE")
+        if("SHAPE".equals(ci.getTYPE()))
         {
             flip_iv.setVisibility(View.GONE);
             isSticker = false;
 
         }
 
-        if(ci.getTYPE() == "STICKER")
+        if("STICKER".equals(ci.getTYPE()))
         {
             flip_iv.setVisibility(View.VISIBLE);
             isSticker = true;
@@ -417,8 +415,10 @@ public class ResizableImageview extends RelativeLayout {
                     ((View) view.getParent()).setX(this_orgX);
                     ((View) view.getParent()).setY(this_orgY);
 
-                    ((View) view.getParent()).getLayoutParams().width += offset_x;
-                    ((View) view.getParent()).getLayoutParams().height += offset_y;
+                    // Never below SELF_SIZE_DP, as -1 and -2 would read as match and wrap parent.
+                    ViewGroup.LayoutParams params = ((View) view.getParent()).getLayoutParams();
+                    params.width = Math.max(dpToPx(context, SELF_SIZE_DP), (int) (params.width + offset_x));
+                    params.height = Math.max(dpToPx(context, SELF_SIZE_DP), (int) (params.height + offset_y));
 
                     ((View) view.getParent()).postInvalidate();
 

@@ -79,14 +79,14 @@ public class CollageResAdapter extends
 	public void shuffleEffects(int presentPos) {
 		Random rand = new Random();
 		// Picks only from indices 0 to 18, so resDataset needs at least 19 entries; the reported
-		// id here is zero-based, unlike clicks.
+		// id here is one-based, like clicks.
 		int nextRnd = rand.nextInt(19);
 		if (resDataset[nextRnd] == presentPos) {
 			// Recurses until the pick differs from presentPos; if all of the first 19 entries
 			// equal it, this never ends.
 			shuffleEffects(presentPos);
 		} else {
-			listener.onImageClick(nextRnd, resDataset[nextRnd]);
+			listener.onImageClick(nextRnd + 1, resDataset[nextRnd]);
 		}
 	}
 }

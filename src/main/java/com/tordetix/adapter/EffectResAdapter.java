@@ -106,7 +106,7 @@ public class EffectResAdapter extends RecyclerView.Adapter<EffectResAdapter.View
             // the first 19 it recurses without end.
             shuffleEffects(presentPos);
         } else {
-            listener.onImageClick(nextRnd, resDataset[nextRnd]);
+            listener.onImageClick(nextRnd + 1, resDataset[nextRnd]);
         }
     }
 }

@@ -85,13 +85,13 @@ public class StickerResAdapter extends RecyclerView.Adapter<StickerResAdapter.Vi
     // shuffling every effect with a random effect
     public void shuffleEffects(int presentPos) {
         Random rand = new Random();
-        // Needs at least 19 entries in resDataset; the id passed here is zero-based.
+        // Needs at least 19 entries in resDataset; the id passed here is one-based, as on a click.
         int nextRnd = rand.nextInt(19);
         if (resDataset[nextRnd] == presentPos) {
             // Retries while the pick equals presentPos, with no limit on recursion depth.
             shuffleEffects(presentPos);
         } else {
-            listener.onImageClick(nextRnd, resDataset[nextRnd]);
+            listener.onImageClick(nextRnd + 1, resDataset[nextRnd]);
         }
     }
 }

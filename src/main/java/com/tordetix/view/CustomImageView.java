@@ -54,13 +54,14 @@ public class CustomImageView extends StickerView  {
 			tv_main.setDrawingCacheEnabled(true);
 			bitmap = tv_main.getDrawingCache();
 		}
-		// A recycled cached bitmap is reloaded from the file path held in the view tag; on
-		// IOException the recycled bitmap is still returned.
-		if (bitmap.isRecycled()) {
+		// A recycled cached bitmap is reloaded from the file path held in the view tag; with no
+		// drawing cache yet, or when that reload fails, null is returned.
+		if (bitmap != null && bitmap.isRecycled()) {
 			try {
 				bitmap =  MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), Uri.parse("file://" + getTag()));
 			} catch (IOException e) {
 				e.printStackTrace();
+				bitmap = null;
 			}
 
 		}

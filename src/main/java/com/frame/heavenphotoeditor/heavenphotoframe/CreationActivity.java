@@ -95,6 +95,10 @@ public class CreationActivity extends AppCompatActivity {
         // otherwise the two name arrays stay null and are handed to the adapter as they are.
         if (albumDirectory != null && albumDirectory.isDirectory()) {
             this.listFile = albumDirectory.listFiles();
+            // listFiles gives null when the folder can't be read; that shows as an empty album.
+            if (this.listFile == null) {
+                this.listFile = new File[0];
+            }
 
             // Path and name arrays are filled at the same index, so entry i of each describes the
             // same file.

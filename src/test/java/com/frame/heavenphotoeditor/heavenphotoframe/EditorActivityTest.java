@@ -22,6 +22,7 @@ import com.tordetix.fragment.ImageOneFragment;
 import com.tordetix.fragment.ImageThreeFragment;
 import com.tordetix.fragment.ImageTwoFragment;
 import com.tordetix.util.GPUImageFilterTools;
+import com.tordetix.view.CustomImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +89,7 @@ public class EditorActivityTest {
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
         assertNull(editor.photo.getParent());
+        assertNull(new CustomImageView(editor).getImageBitmap());
     }
 
     @Test
@@ -113,6 +115,21 @@ public class EditorActivityTest {
         assertNotEquals(4, editor.currentEffect);
         assertEquals(GPUImageFilterTools.createFilterForType(editor, editor.currentEffect).getClass(),
                 ShadowGPUImage.lastFilter.getClass());
+    }
+
+    @Test
+    public void shuffleReportsAOneBasedIdAsATapDoes() throws Exception {
+        EditorActivity editor = openEditor();
+        final int[] reported = new int[2];
+        editor.effectAdapter.setListner((id, res) -> { reported[0] = id; reported[1] = res; });
+        editor.effectAdapter.shuffleEffects(0);
+        assertEquals(AdapterData.effRes[reported[0] - 1], reported[1]);
+        editor.stickerAdapter.setListner((id, res) -> { reported[0] = id; reported[1] = res; });
+        editor.stickerAdapter.shuffleEffects(0);
+        assertEquals(AdapterData.stckIcon[reported[0] - 1], reported[1]);
+        editor.frameAdapter.setListner((id, res) -> { reported[0] = id; reported[1] = res; });
+        editor.frameAdapter.shuffleEffects(0);
+        assertEquals(AdapterData.pipRes[reported[0] - 1], reported[1]);
     }
 
     @Test

@@ -58,6 +58,9 @@ public class StickerTest {
         touch(scale, MotionEvent.ACTION_UP, 150, 130);
         assertEquals(width + 50, sticker.getLayoutParams().width);
         assertEquals(width + 50, sticker.getComponentInfo().getWIDTH());
+        touch(scale, MotionEvent.ACTION_DOWN, 150, 130);
+        touch(scale, MotionEvent.ACTION_MOVE, -2000, -2000);
+        assertTrue(sticker.getLayoutParams().width > 0 && sticker.getLayoutParams().height > 0);
 
         sticker.getChildAt(DELETE).performClick();
         assertSame(editor.canvas, sticker.getParent());
