@@ -28,7 +28,7 @@ public class CollageResAdapter extends
 
 		public ViewHolder(View v) {
 			super(v);
-			imageView = (ImageView) v.findViewById(R.id.imageView1);
+			imageView = v.findViewById(R.id.imageView1);
 
 			imageView.setOnClickListener(new View.OnClickListener() {
 				@Override

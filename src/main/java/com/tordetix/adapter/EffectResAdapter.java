@@ -32,7 +32,7 @@ public class EffectResAdapter extends RecyclerView.Adapter<EffectResAdapter.View
         public ViewHolder(View v)
         {
             super(v);
-            imageView =(ImageView) v.findViewById(R.id.imageView1);
+            imageView = v.findViewById(R.id.imageView1);
 
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

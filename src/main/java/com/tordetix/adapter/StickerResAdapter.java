@@ -29,7 +29,7 @@ public class StickerResAdapter extends RecyclerView.Adapter<StickerResAdapter.Vi
         public ViewHolder(View v)
         {
             super(v);
-            imageView =(ImageView) v.findViewById(R.id.imageView1);
+            imageView = v.findViewById(R.id.imageView1);
 
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override

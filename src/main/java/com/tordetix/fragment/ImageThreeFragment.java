@@ -59,7 +59,7 @@ public class ImageThreeFragment extends Fragment {
 
         AssetsGrid assets = new AssetsGrid(getActivity(), fontNames);
 
-        fontGrid = (GridView) view.findViewById(R.id.grid);
+        fontGrid = view.findViewById(R.id.grid);
         fontGrid.setAdapter(assets);
 
         fontGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

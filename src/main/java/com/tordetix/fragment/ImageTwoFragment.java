@@ -56,7 +56,7 @@ public class ImageTwoFragment extends Fragment {
         AssetsGrid assets = new AssetsGrid(getActivity(), fontNames);
 
 
-        fontGrid = (GridView) view.findViewById(R.id.grid);
+        fontGrid = view.findViewById(R.id.grid);
         fontGrid.setAdapter(assets);
         fontGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

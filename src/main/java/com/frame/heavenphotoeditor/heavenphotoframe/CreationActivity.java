@@ -56,18 +56,18 @@ public class CreationActivity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_creation);
 
-        noAlbumLayout = (LinearLayout) findViewById(R.id.noalbum);
+        noAlbumLayout = findViewById(R.id.noalbum);
 
         // The banner is added only once Splash has supplied a placement id; a null id leaves the
         // ad container empty.
         if (Splash.facebook_banner_id != null) {
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, Splash.facebook_banner_id, AdSize.BANNER_HEIGHT_50);
 
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.admob);
+            LinearLayout adContainer = findViewById(R.id.admob);
             adContainer.addView(adView);
             adView.loadAd();
         }
-        backMenu = (LinearLayout) findViewById(R.id.backmenu);
+        backMenu = findViewById(R.id.backmenu);
         backMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,7 +114,7 @@ public class CreationActivity extends AppCompatActivity {
         }
 
 
-        creationGrid = (GridView) findViewById(R.id.myCreation);
+        creationGrid = findViewById(R.id.myCreation);
         this.photoAdapter = new PhotoGridAdapter(this, FilePathStrings, FileNameStrings);
         this.photoAdapter.notifyDataSetChanged();
         this.creationGrid.setAdapter(this.photoAdapter);

@@ -67,11 +67,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_editor);
 
-        canvas = (FrameLayout) findViewById(R.id.canvas);
-        frame = (CustomView) findViewById(R.id.frame);
-        text = (TextView) findViewById(R.id.text);
-        fontPager = (ViewPager) findViewById(R.id.fontpager);
-        pickerList = (RecyclerView) findViewById(R.id.pickerlist);
+        canvas = findViewById(R.id.canvas);
+        frame = findViewById(R.id.frame);
+        text = findViewById(R.id.text);
+        fontPager = findViewById(R.id.fontpager);
+        pickerList = findViewById(R.id.pickerlist);
         pickerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         String path = getPath(getIntent().getData());

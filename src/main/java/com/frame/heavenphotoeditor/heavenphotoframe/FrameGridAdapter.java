@@ -72,8 +72,8 @@ class FrameGridAdapter extends RecyclerView.Adapter<FrameGridAdapter.MyViewHolde
 
         public MyViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.grid_image);
-            appName = (TextView) view.findViewById(R.id.appname);
+            image = view.findViewById(R.id.grid_image);
+            appName = view.findViewById(R.id.appname);
             // A TextView must be selected for marquee scrolling to run on long app names.
             appName.setSelected(true);
         }

@@ -70,8 +70,8 @@ class FrameGridAdapterAd extends RecyclerView.Adapter<FrameGridAdapterAd.MyViewH
 
         public MyViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.grid_image);
-            appName = (TextView) view.findViewById(R.id.appname);
+            image = view.findViewById(R.id.grid_image);
+            appName = view.findViewById(R.id.appname);
             // Selecting the label lets a marquee ellipsize scroll it; without selection the text
             // stays static.
             appName.setSelected(true);

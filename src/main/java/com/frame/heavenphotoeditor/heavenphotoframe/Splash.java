@@ -61,11 +61,11 @@ public class Splash extends AppCompatActivity {
             }
         });
 
-        RecyclerView grid = (RecyclerView) findViewById(R.id.moreapps);
+        RecyclerView grid = findViewById(R.id.moreapps);
         grid.setLayoutManager(new GridLayoutManager(this, 3));
         grid.setAdapter(new FrameGridAdapter(this));
 
-        RecyclerView strip = (RecyclerView) findViewById(R.id.moreapps_strip);
+        RecyclerView strip = findViewById(R.id.moreapps_strip);
         strip.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         strip.setAdapter(new FrameGridAdapterAd(this));
     }

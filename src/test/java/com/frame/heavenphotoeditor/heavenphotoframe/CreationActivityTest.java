@@ -46,7 +46,7 @@ public class CreationActivityTest {
         new FileOutputStream(new File(album, "b.jpg")).close();
 
         CreationActivity creations = Robolectric.setupActivity(CreationActivity.class);
-        GridView grid = (GridView) creations.findViewById(R.id.myCreation);
+        GridView grid = creations.findViewById(R.id.myCreation);
         assertEquals(2, grid.getAdapter().getCount());
         assertEquals(View.INVISIBLE, creations.findViewById(R.id.noalbum).getVisibility());
         View second = grid.getAdapter().getView(1, null, grid);
@@ -82,7 +82,7 @@ public class CreationActivityTest {
     public void aBannerIdPutsABannerIntoAdmob() {
         Splash.facebook_banner_id = "placement";
         CreationActivity creations = Robolectric.setupActivity(CreationActivity.class);
-        LinearLayout admob = (LinearLayout) creations.findViewById(R.id.admob);
+        LinearLayout admob = creations.findViewById(R.id.admob);
         assertTrue(admob.getChildAt(0) instanceof AdView);
     }
 

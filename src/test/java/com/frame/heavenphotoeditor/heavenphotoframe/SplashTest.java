@@ -26,9 +26,9 @@ public class SplashTest {
         String[] links = splash.getResources().getStringArray(R.array.app_links);
 
         for (int list : new int[]{R.id.moreapps, R.id.moreapps_strip}) {
-            RecyclerView apps = (RecyclerView) splash.findViewById(list);
+            RecyclerView apps = splash.findViewById(list);
             assertEquals(names.length, apps.getAdapter().getItemCount());
-            TextView name = (TextView) apps.getChildAt(1).findViewById(R.id.appname);
+            TextView name = apps.getChildAt(1).findViewById(R.id.appname);
             assertEquals(names[1], name.getText().toString());
 
             apps.getChildAt(1).findViewById(R.id.grid_image).performClick();
