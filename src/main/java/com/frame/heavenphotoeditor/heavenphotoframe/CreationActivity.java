@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -26,12 +28,11 @@ public class CreationActivity extends AppCompatActivity {
     GridView creationGrid;
     LinearLayout noAlbumLayout;
     PhotoGridAdapter photoAdapter;
-    private Environment Environment;
     private File[] listFile;
     private String[] FileNameStrings;
     private String[] FilePathStrings;
 
-    public boolean isNewwokCHeck() {
+    public boolean isNetworkConnected() {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting()) {
 
@@ -48,12 +49,10 @@ public class CreationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // platform rejects it.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both value and mask so only
-        // that flag changes.
-        getWindow().setFlags(1024, 1024);
+        // The title must be dropped before setContentView, or the platform rejects it.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Given as both value and mask so only the fullscreen flag changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_creation);
 
         noAlbumLayout = findViewById(R.id.noalbum);
@@ -61,7 +60,7 @@ public class CreationActivity extends AppCompatActivity {
         // The banner is added only once Splash has supplied a placement id; a null id leaves the
         // ad container empty.
         if (Splash.facebook_banner_id != null) {
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, Splash.facebook_banner_id, AdSize.BANNER_HEIGHT_50);
+            AdView adView = new AdView(this, Splash.facebook_banner_id, AdSize.BANNER_HEIGHT_50);
 
             LinearLayout adContainer = findViewById(R.id.admob);
             adContainer.addView(adView);

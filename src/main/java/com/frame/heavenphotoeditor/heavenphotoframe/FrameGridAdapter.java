@@ -28,8 +28,6 @@ class FrameGridAdapter extends RecyclerView.Adapter<FrameGridAdapter.MyViewHolde
 
     public FrameGridAdapter(Context context) {
         this.mContext = context;
-        style_type = this.style_type;
-        label = this.label;
     }
 
     @Override

@@ -26,8 +26,6 @@ class FrameGridAdapterAd extends RecyclerView.Adapter<FrameGridAdapterAd.MyViewH
 
     public FrameGridAdapterAd(Context context) {
         this.mContext = context;
-        style_type = this.style_type;
-        label = this.label;
     }
 
     @Override
