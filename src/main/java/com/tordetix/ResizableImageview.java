@@ -70,7 +70,6 @@ public class ResizableImageview extends RelativeLayout {
      * density 2.0 gives 50 px.
      */
     public int dpToPx(Context context, int dp) {
-        context.getResources();
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
@@ -81,7 +80,7 @@ public class ResizableImageview extends RelativeLayout {
 
     }
 
-    public boolean getBorderVisbilty()
+    public boolean getBorderVisibility()
     {
         return isBorderVisible;
     }
@@ -259,10 +258,10 @@ public class ResizableImageview extends RelativeLayout {
     /**
      * Expects 0 to 255 and maps it to alpha, so 128 gives about 0.5.
      */
-    public void opecitySticker(int trnsprentValue) {
+    public void setStickerOpacity(int opacity) {
 
         try {
-            main_iv.setAlpha(trnsprentValue
+            main_iv.setAlpha(opacity
                     / 255.0f);
         } catch (Exception e) {
 
@@ -291,11 +290,11 @@ public class ResizableImageview extends RelativeLayout {
     /**
      * False hides every handle and the gray border; true restores them.
      */
-    public void setBorderVisibility(boolean tick) {
+    public void setBorderVisibility(boolean visible) {
 
 
-        isBorderVisible = tick;
-        if (!tick) {
+        isBorderVisible = visible;
+        if (!visible) {
 
             border_iv.setVisibility(View.GONE);
             scale_iv.setVisibility(View.GONE);

@@ -74,17 +74,17 @@ public class StickerTest {
         showPicker(editor, R.id.stickerbutton);
         ResizableImageview first = addSticker(editor, 0);
         ResizableImageview second = addSticker(editor, 1);
-        assertFalse(first.getBorderVisbilty());
+        assertFalse(first.getBorderVisibility());
 
         touch(first, MotionEvent.ACTION_DOWN, 100, 100);
-        assertTrue(first.getBorderVisbilty());
-        assertFalse(second.getBorderVisbilty());
+        assertTrue(first.getBorderVisibility());
+        assertFalse(second.getBorderVisibility());
         for (int i = 1; i < second.getChildCount(); i++) {
             assertEquals(View.GONE, second.getChildAt(i).getVisibility());
         }
 
         touch(editor.photo, MotionEvent.ACTION_DOWN, 10, 10);
-        assertFalse(first.getBorderVisbilty());
+        assertFalse(first.getBorderVisibility());
     }
 
     @Test
