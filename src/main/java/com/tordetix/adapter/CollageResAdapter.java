@@ -68,23 +68,23 @@ public class CollageResAdapter extends
 	}
 
 	public interface OnItemClickListener {
-		public void onImageClick(int id, int pos);
+		public void onImageClick(int id, int res);
 	}
 
-	public void setListner(OnItemClickListener listener) {
+	public void setListener(OnItemClickListener listener) {
 		this.listener = listener;
 	}
 
 	// shuffling every effect with a random effect
-	public void shuffleEffects(int presentPos) {
+	public void shuffleEffects(int currentRes) {
 		Random rand = new Random();
 		// Picks only from indices 0 to 18, so resDataset needs at least 19 entries; the reported
 		// id here is one-based, like clicks.
 		int nextRnd = rand.nextInt(19);
-		if (resDataset[nextRnd] == presentPos) {
-			// Recurses until the pick differs from presentPos; if all of the first 19 entries
+		if (resDataset[nextRnd] == currentRes) {
+			// Recurses until the pick differs from currentRes; if all of the first 19 entries
 			// equal it, this never ends.
-			shuffleEffects(presentPos);
+			shuffleEffects(currentRes);
 		} else {
 			listener.onImageClick(nextRnd + 1, resDataset[nextRnd]);
 		}

@@ -72,10 +72,10 @@ public class EffectResAdapter extends RecyclerView.Adapter<EffectResAdapter.View
         {
             // A new GPUImage is built on each bind, so scrolling re-runs the filter for every row
             // that comes into view.
-            GPUImage mGPUImage = new GPUImage(ctx);
-            mGPUImage.setFilter(GPUImageFilterTools.createFilterForType(ctx, iconDataset[position]));
-            mGPUImage.requestRender();
-            holder.imageView.setImageBitmap(mGPUImage.getBitmapWithFilterApplied(scaledBitmap));
+            GPUImage gpuImage = new GPUImage(ctx);
+            gpuImage.setFilter(GPUImageFilterTools.createFilterForType(ctx, iconDataset[position]));
+            gpuImage.requestRender();
+            holder.imageView.setImageBitmap(gpuImage.getBitmapWithFilterApplied(scaledBitmap));
         }
     }
 
@@ -87,24 +87,24 @@ public class EffectResAdapter extends RecyclerView.Adapter<EffectResAdapter.View
 
     public interface OnItemClickListener
     {
-        public void onImageClick(int id,int pos);
+        public void onImageClick(int id, int res);
     }
 
-    public void setListner(OnItemClickListener listener)
+    public void setListener(OnItemClickListener listener)
     {
         this.listener = listener;
     }
 
     // shuffling every effect with a random effect
-    public void shuffleEffects(int presentPos)
+    public void shuffleEffects(int currentRes)
     {
         Random rand = new Random();
         // Only indices 0 to 18 are reachable, so resDataset needs at least 19 entries.
         int nextRnd = rand.nextInt(19);
-        if (resDataset[nextRnd] == presentPos) {
-            // Repeats until the picked resource differs from presentPos; with no such entry among
+        if (resDataset[nextRnd] == currentRes) {
+            // Repeats until the picked resource differs from currentRes; with no such entry among
             // the first 19 it recurses without end.
-            shuffleEffects(presentPos);
+            shuffleEffects(currentRes);
         } else {
             listener.onImageClick(nextRnd + 1, resDataset[nextRnd]);
         }

@@ -74,22 +74,22 @@ public class StickerResAdapter extends RecyclerView.Adapter<StickerResAdapter.Vi
 
     public interface OnItemClickListener
     {
-        public void onImageClick(int id,int pos);
+        public void onImageClick(int id, int res);
     }
 
-    public void setListner(OnItemClickListener listener)
+    public void setListener(OnItemClickListener listener)
     {
         this.listener = listener;
     }
 
     // shuffling every effect with a random effect
-    public void shuffleEffects(int presentPos) {
+    public void shuffleEffects(int currentRes) {
         Random rand = new Random();
         // Needs at least 19 entries in resDataset; the id passed here is one-based, as on a click.
         int nextRnd = rand.nextInt(19);
-        if (resDataset[nextRnd] == presentPos) {
-            // Retries while the pick equals presentPos, with no limit on recursion depth.
-            shuffleEffects(presentPos);
+        if (resDataset[nextRnd] == currentRes) {
+            // Retries while the pick equals currentRes, with no limit on recursion depth.
+            shuffleEffects(currentRes);
         } else {
             listener.onImageClick(nextRnd + 1, resDataset[nextRnd]);
         }

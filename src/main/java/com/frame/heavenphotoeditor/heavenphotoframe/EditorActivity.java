@@ -94,21 +94,21 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         frameAdapter = new CollageResAdapter(this, AdapterData.pipIcon, AdapterData.pipRes);
-        frameAdapter.setListner(new CollageResAdapter.OnItemClickListener() {
+        frameAdapter.setListener(new CollageResAdapter.OnItemClickListener() {
             @Override
             public void onImageClick(int id, int frameRes) {
                 frame.setImageResource(frameRes);
             }
         });
         effectAdapter = new EffectResAdapter(this, AdapterData.effIcon, AdapterData.effRes, photoBitmap);
-        effectAdapter.setListner(new EffectResAdapter.OnItemClickListener() {
+        effectAdapter.setListener(new EffectResAdapter.OnItemClickListener() {
             @Override
             public void onImageClick(int id, int type) {
                 applyEffect(type);
             }
         });
         stickerAdapter = new StickerResAdapter(this, AdapterData.stckIcon, AdapterData.stckIcon);
-        stickerAdapter.setListner(new StickerResAdapter.OnItemClickListener() {
+        stickerAdapter.setListener(new StickerResAdapter.OnItemClickListener() {
             @Override
             public void onImageClick(int id, int stickerRes) {
                 addSticker(stickerRes);

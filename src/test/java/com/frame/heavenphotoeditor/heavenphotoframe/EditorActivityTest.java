@@ -121,13 +121,13 @@ public class EditorActivityTest {
     public void shuffleReportsAOneBasedIdAsATapDoes() throws Exception {
         EditorActivity editor = openEditor();
         final int[] reported = new int[2];
-        editor.effectAdapter.setListner((id, res) -> { reported[0] = id; reported[1] = res; });
+        editor.effectAdapter.setListener((id, res) -> { reported[0] = id; reported[1] = res; });
         editor.effectAdapter.shuffleEffects(0);
         assertEquals(AdapterData.effRes[reported[0] - 1], reported[1]);
-        editor.stickerAdapter.setListner((id, res) -> { reported[0] = id; reported[1] = res; });
+        editor.stickerAdapter.setListener((id, res) -> { reported[0] = id; reported[1] = res; });
         editor.stickerAdapter.shuffleEffects(0);
         assertEquals(AdapterData.stckIcon[reported[0] - 1], reported[1]);
-        editor.frameAdapter.setListner((id, res) -> { reported[0] = id; reported[1] = res; });
+        editor.frameAdapter.setListener((id, res) -> { reported[0] = id; reported[1] = res; });
         editor.frameAdapter.shuffleEffects(0);
         assertEquals(AdapterData.pipRes[reported[0] - 1], reported[1]);
     }
