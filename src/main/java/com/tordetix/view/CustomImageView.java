@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.tordetix.listeners.MultiTouchListener1;
+import com.tordetix.listeners.MultiTouchListener;
 
 import java.io.IOException;
 
@@ -80,8 +80,8 @@ public class CustomImageView extends StickerView  {
 			setFocusable(true);
 			// activity is never assigned in this class, so the listener receives whatever the
 			// field holds, possibly null.
-			MultiTouchListener1 listener = new MultiTouchListener1(activity);
-			listener.setOnTouchCallbackListener(new MultiTouchListener1.TouchCallbackListener() {
+			MultiTouchListener listener = new MultiTouchListener(activity);
+			listener.setOnTouchCallbackListener(new MultiTouchListener.TouchCallbackListener() {
 				@Override
 				public void onTouchCallback(View v) {
 					// A touch shows the control items again before the outside listener, if any,

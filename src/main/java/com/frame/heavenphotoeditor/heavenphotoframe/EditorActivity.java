@@ -30,7 +30,7 @@ import com.tordetix.adapter.CollageResAdapter;
 import com.tordetix.adapter.EffectResAdapter;
 import com.tordetix.adapter.ImageViewPagerAdapter;
 import com.tordetix.adapter.StickerResAdapter;
-import com.tordetix.listeners.MultiTouchListener1;
+import com.tordetix.listeners.MultiTouchListener;
 import com.tordetix.util.GPUImageFilterTools;
 import com.tordetix.view.CustomImageView;
 import com.tordetix.view.CustomView;
@@ -175,8 +175,8 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     void addSticker(int stickerRes) {
         ResizableImageview sticker = new ResizableImageview(this);
         sticker.setBgDrawable(stickerRes);
-        MultiTouchListener1 touchListener = new MultiTouchListener1(this);
-        touchListener.setOnTouchCallbackListener(new MultiTouchListener1.TouchCallbackListener() {
+        MultiTouchListener touchListener = new MultiTouchListener(this);
+        touchListener.setOnTouchCallbackListener(new MultiTouchListener.TouchCallbackListener() {
             @Override
             public void onTouchCallback(View view) {
                 selectSticker(view);

@@ -9,7 +9,7 @@ import android.view.View;
  * positions are taken in the parent's coordinates, so they stay put while the view moves under
  * them.
  */
-public class MultiTouchListener1 implements View.OnTouchListener {
+public class MultiTouchListener implements View.OnTouchListener {
 
     public interface TouchCallbackListener {
         public void onTouchCallback(View view);
@@ -26,7 +26,7 @@ public class MultiTouchListener1 implements View.OnTouchListener {
     private float startRotation;
 
     /** The gestures need nothing of the activity; it may be null. */
-    public MultiTouchListener1(Activity activity) {
+    public MultiTouchListener(Activity activity) {
     }
 
     public void setOnTouchCallbackListener(TouchCallbackListener listener) {
