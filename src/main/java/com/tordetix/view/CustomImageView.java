@@ -21,7 +21,7 @@ public class CustomImageView extends StickerView  {
 	
 	Activity activity;
 	private Bitmap bitmap = null;
-	private BorderedImageView tv_main;
+	private BorderedImageView iv_main;
 	private CallbackListener listener = null;
 	
 	
@@ -40,19 +40,19 @@ public class CustomImageView extends StickerView  {
 	@Override
 	protected void updateBorder(boolean isVisible) {
 		if (isVisible) {
-			tv_main.removeBorder(isVisible);
+			iv_main.removeBorder(isVisible);
 		} else {
-			tv_main.removeBorder(isVisible);
+			iv_main.removeBorder(isVisible);
 		}
 	}
 	
 	public Bitmap getImageBitmap() {
-		// The first call hides the control items and caches the drawing of tv_main, so later calls
+		// The first call hides the control items and caches the drawing of iv_main, so later calls
 		// reuse that same bitmap.
 		if (bitmap == null) {
 			setControlItemsHidden(true);
-			tv_main.setDrawingCacheEnabled(true);
-			bitmap = tv_main.getDrawingCache();
+			iv_main.setDrawingCacheEnabled(true);
+			bitmap = iv_main.getDrawingCache();
 		}
 		// A recycled cached bitmap is reloaded from the file path held in the view tag; with no
 		// drawing cache yet, or when that reload fails, null is returned.
@@ -72,11 +72,11 @@ public class CustomImageView extends StickerView  {
 	protected View getMainView()
 	{
 		// Created once: the touch listener is attached only on the first call, so later calls
-		// return tv_main without re-registering.
-		if ( tv_main != null ) {
-			return tv_main;
+		// return iv_main without re-registering.
+		if ( iv_main != null ) {
+			return iv_main;
 		} else {
-			tv_main = new BorderedImageView(getContext());
+			iv_main = new BorderedImageView(getContext());
 			setFocusable(true);
 			// activity is never assigned in this class, so the listener receives whatever the
 			// field holds, possibly null.
@@ -98,7 +98,7 @@ public class CustomImageView extends StickerView  {
 			});
 			setOnTouchListener(listener);
 			setControlItemsHidden(true);
-			return tv_main;
+			return iv_main;
 		}
 	}
 	
@@ -114,16 +114,16 @@ public class CustomImageView extends StickerView  {
 	}
 	
 	public void setImageBitmap(Bitmap bm) {
-		// tv_main is set only by getMainView, so these setters need it to have run first or they
+		// iv_main is set only by getMainView, so these setters need it to have run first or they
 		// throw NullPointerException.
-		tv_main.setImageBitmap(bm);
+		iv_main.setImageBitmap(bm);
 	}
 	
 	public void setImageResource(int resId) {
-		tv_main.setImageResource(resId);
+		iv_main.setImageResource(resId);
 	}
 	
 	public void setImageUri(Uri uri) {
-		tv_main.setImageURI(uri);
+		iv_main.setImageURI(uri);
 	}
 }
