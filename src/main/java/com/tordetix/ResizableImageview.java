@@ -415,9 +415,10 @@ public class ResizableImageview extends RelativeLayout {
                     ((View) view.getParent()).setY(this_orgY);
 
                     // Never below SELF_SIZE_DP, as -1 and -2 would read as match and wrap parent.
+                    int minSize = dpToPx(context, SELF_SIZE_DP);
                     ViewGroup.LayoutParams params = ((View) view.getParent()).getLayoutParams();
-                    params.width = Math.max(dpToPx(context, SELF_SIZE_DP), (int) (params.width + offset_x));
-                    params.height = Math.max(dpToPx(context, SELF_SIZE_DP), (int) (params.height + offset_y));
+                    params.width = Math.max(minSize, (int) (params.width + offset_x));
+                    params.height = Math.max(minSize, (int) (params.height + offset_y));
 
                     ((View) view.getParent()).postInvalidate();
 
